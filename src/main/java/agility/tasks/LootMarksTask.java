@@ -80,7 +80,7 @@ public class LootMarksTask extends Task
     private boolean isArdougneOrPollnivneach()
     {
         AgilityCourse course = config.progressive() ?
-                AgilityCourse.progressiveCourse() : config.course();
+                AgilityCourse.getProgressiveCourse() : config.course();
 
         return !(refsDiffer(course, AgilityCourse.ARDOUGNE) &&
                 !refsEqual(course, AgilityCourse.POLLNIVNEACH));

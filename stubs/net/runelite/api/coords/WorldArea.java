@@ -1,0 +1,11 @@
+// Stand-in for the host client and the game (served by no registry): plain state, only what the plug-in calls.
+package net.runelite.api.coords;
+
+import lombok.Value;
+
+@Value
+public class WorldArea
+{
+	WorldPoint cornerA;
+	WorldPoint cornerB;
+}
