@@ -37,9 +37,10 @@ public class Inventory
 
 	public static void dropAll(int... ids)
 	{
+		Predicate<Item> withIds = withIds(ids);
 		for (Item item : Static.getClient().getInventory())
 		{
-			if (withIds(ids).test(item))
+			if (withIds.test(item))
 			{
 				item.interact("Drop");
 			}
