@@ -158,7 +158,7 @@ public class CastSpellTask extends Task {
 		if (isZero((player.isMoving()) ? 1 : 0)) {
 			return intConstants[0] != 0;
 		}
-		if (isNull(plugin.getCurrentTask()
+		if (isNull(plugin.getCurrentTask()) || isNull(plugin.getCurrentTask()
 				.getTarget())) {
 			return intConstants[0] != 0;
 		}

@@ -26,7 +26,7 @@ public class PointArea
 
 	public PointArea(WorldPoint corner1, WorldPoint corner2)
 	{
-		this(corner1, corner2, 0);
+		this(corner1, corner2, corner1.getPlane());
 	}
 
 	public PointArea(WorldPoint corner1, WorldPoint corner2, int plane)

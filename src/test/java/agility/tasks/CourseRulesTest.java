@@ -39,6 +39,7 @@ class CourseRulesTest
 		assertFalse(area.contains(at(13, 24, 1)));
 		assertFalse(area.contains(at(12, 24, 0)));
 		assertEquals(new WorldPoint(11, 22, 1), area.getCenter());
+		assertEquals(area.getPoints(), new PointArea(new WorldPoint(10, 24, 1), new WorldPoint(12, 20, 1)).getPoints());
 	}
 
 	@Test

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import agility.tasks.AgilityCourse;
+import agility.tasks.CastSpellTask;
 
 import com.google.inject.Guice;
 import com.google.inject.Injector;
@@ -148,6 +149,9 @@ class SquireAgilityPluginTest
 		set("alch", true);
 		client.getRealLevels().put(Skill.MAGIC, 60);
 		client.getInventory().add(new Item(1128, "Rune platebody", true, new String[0]));
+		player.setMoving(true);
+		assertFalse(injector.getInstance(CastSpellTask.class).run(), "no course before the first tick");
+		player.setMoving(false);
 		assertFalse(anyCast(tick()), "no spell while standing");
 
 		player.setMoving(true);
@@ -206,10 +210,12 @@ class SquireAgilityPluginTest
 	@Test
 	void overlayPaintsRuntimeTaskMarksAndCourse()
 	{
+		BufferedImage image = new BufferedImage(300, 120, BufferedImage.TYPE_INT_RGB);
+		overlay().render(image.createGraphics());
+		assertEquals("null", overlay().getLines().get(5), "no course before the first tick");
 		onSeersRoof();
 		tick();
 		plugin.onChatMessage(new ChatMessage("mark"));
-		BufferedImage image = new BufferedImage(300, 120, BufferedImage.TYPE_INT_RGB);
 		overlay().render(image.createGraphics());
 		List<String> lines = overlay().getLines();
 		assertEquals("00:00:00", lines.get(1));
