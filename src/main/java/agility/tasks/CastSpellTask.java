@@ -64,7 +64,7 @@ public class CastSpellTask extends Task {
 	}
 
 	private boolean castAlch() {
-		if (isNull(plugin.getCurrentTask())) {
+		if (isNull(plugin.getCurrentCourse())) {
 			return intConstants[0] != 0;
 		}
 		String alchIds = config.alchIds();
@@ -158,7 +158,7 @@ public class CastSpellTask extends Task {
 		if (isZero((player.isMoving()) ? 1 : 0)) {
 			return intConstants[0] != 0;
 		}
-		if (isNull(plugin.getCurrentTask()) || isNull(plugin.getCurrentTask()
+		if (isNull(plugin.getCurrentCourse()) || isNull(plugin.getCurrentCourse()
 				.getTarget())) {
 			return intConstants[0] != 0;
 		}

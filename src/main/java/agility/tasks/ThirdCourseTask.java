@@ -28,7 +28,7 @@ public class ThirdCourseTask extends Task
 	public boolean run()
 	{
 		AgilityCourse course = config.progressive() ? AgilityCourse.getProgressiveCourse() : config.course();
-		plugin.setCurrentTask(course);
+		plugin.setCurrentCourse(course);
 
 		Player player = Players.getLocal();
 		if (player == null || player.isMoving() || player.isAnimating())

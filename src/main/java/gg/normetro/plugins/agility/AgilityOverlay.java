@@ -84,7 +84,7 @@ public class AgilityOverlay extends OverlayPanel {
                 .right(plugin.getMarkCount() + "" + hourlyRate(plugin.getMarkCount()) + "")
                 .build());
 
-        String courseName = "" + (config.progressive() ? plugin.getCurrentTask() + "" : String.valueOf(plugin.getCurrentTask()));
+        String courseName = "" + (config.progressive() ? plugin.getCurrentCourse() + "" : String.valueOf(plugin.getCurrentCourse()));
         panelComponent.getChildren().add(LineComponent.builder()
                 .left(stringTable[6])
                 .right(courseName)

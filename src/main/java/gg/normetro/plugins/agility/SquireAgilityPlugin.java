@@ -34,7 +34,7 @@ public class SquireAgilityPlugin extends SquirePlugin {
     @Inject
     private AgilityOverlay overlay;
 
-    private AgilityCourse currentTask;
+    private AgilityCourse currentCourse;
     private static int[] intTable;
 
     protected Class<?>[] tasks() {
@@ -56,18 +56,18 @@ public class SquireAgilityPlugin extends SquirePlugin {
     private static String[] stringTable;
     protected void onStart() {
         overlayManager.add(overlay);
-        setCurrentTask(null);
+        setCurrentCourse(null);
         markCount = intTable[0];
     }
 
     protected void onStop() {
         overlayManager.remove(overlay);
-        setCurrentTask(null);
+        setCurrentCourse(null);
         markCount = intTable[0];
     }
 
-    public AgilityCourse getCurrentTask() {
-        return currentTask;
+    public AgilityCourse getCurrentCourse() {
+        return currentCourse;
     }
 
     public int getMarkCount() {
@@ -78,8 +78,8 @@ public class SquireAgilityPlugin extends SquirePlugin {
         initStringTable();
     }
 
-    public void setCurrentTask(AgilityCourse currentTask) {
-        this.currentTask = currentTask;
+    public void setCurrentCourse(AgilityCourse currentCourse) {
+        this.currentCourse = currentCourse;
     }
 
     @Provides

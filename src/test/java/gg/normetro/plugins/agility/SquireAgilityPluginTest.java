@@ -100,7 +100,7 @@ class SquireAgilityPluginTest
 	{
 		onSeersRoof();
 		assertEquals(List.of("Jump Gap"), tick());
-		assertEquals(AgilityCourse.SEERS_VILLAGE, plugin.getCurrentTask());
+		assertEquals(AgilityCourse.SEERS_VILLAGE, plugin.getCurrentCourse());
 	}
 
 	@Test
@@ -109,7 +109,7 @@ class SquireAgilityPluginTest
 		set("progressive", true);
 		client.getRealLevels().put(Skill.AGILITY, 52);
 		tick();
-		assertEquals(AgilityCourse.FALADOR, plugin.getCurrentTask());
+		assertEquals(AgilityCourse.FALADOR, plugin.getCurrentCourse());
 	}
 
 	@Test
