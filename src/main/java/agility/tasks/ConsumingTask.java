@@ -47,7 +47,7 @@ public class ConsumingTask extends Task {
 
     @Override
     public boolean run() {
-        if (hasItemInInventory()
+        if (hasStaminaPotion()
                 && !Movement.isStaminaBoosted()
                 && Movement.getRunEnergy() < 30) {
             Inventory.getFirst(i -> i.getName().startsWith(strings[6])).interact(strings[0]);
@@ -55,8 +55,8 @@ public class ConsumingTask extends Task {
             return true;
         }
 
-        boolean arduReady = isArdougneReady();
-        if ((Combat.getHealthPercent() > config.stopAtHp() && !arduReady)
+        boolean needsBoost = needsArdougneBoost();
+        if ((Combat.getHealthPercent() > config.stopAtHp() && !needsBoost)
                 // Don't eat while animating
                 || Players.getLocal().isAnimating()) {
             return false;
@@ -64,7 +64,7 @@ public class ConsumingTask extends Task {
 
         Item food;
         ItemQuery foodQuery = Inventory.query();
-        if (arduReady) {
+        if (needsBoost) {
             foodQuery = foodQuery.filter(i -> i.getName().toLowerCase().contains(strings[5]));
         } else {
             foodQuery = foodQuery.actions(strings[1]);
@@ -83,12 +83,12 @@ public class ConsumingTask extends Task {
         return true;
     }
 
-    private boolean isArdougneReady() {
+    private boolean needsArdougneBoost() {
         AgilityCourse course = config.progressive() ? AgilityCourse.getProgressiveCourse() : config.course();
         return course == AgilityCourse.ARDOUGNE && Skills.getBoostedLevel(Skill.AGILITY) < 90;
     }
 
-    private boolean hasItemInInventory() {
+    private boolean hasStaminaPotion() {
         return Inventory.contains(i -> i.getName().startsWith(strings[4]));
     }
 
