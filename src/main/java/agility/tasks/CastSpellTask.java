@@ -70,14 +70,14 @@ public class CastSpellTask extends Task {
 		String alchIds = config.alchIds();
 		Item alchableItem;
 		if (!isNonZero(alchIds.isEmpty() ? 1 : 0)) {
-			String[] stringArray = alchIds.split(stringConstants[intConstants[0]]);
-			int[] nArray = new int[stringArray.length];
-			int n = intConstants[0];
-			while (lessThan(n, stringArray.length)) {
-				nArray[n] = Integer.parseInt(stringArray[n]);
-				++n;
+			String[] idTexts = alchIds.split(stringConstants[intConstants[0]]);
+			int[] ids = new int[idTexts.length];
+			int index = intConstants[0];
+			while (lessThan(index, idTexts.length)) {
+				ids[index] = Integer.parseInt(idTexts[index]);
+				++index;
 			}
-			alchableItem = Inventory.getFirst(nArray);
+			alchableItem = Inventory.getFirst(ids);
 		} else {
 			alchableItem = Inventory.getFirst(Item::isNoted);
 		}
@@ -123,22 +123,22 @@ public class CastSpellTask extends Task {
 	}
 
 	// Base64-decodes the input and XORs it with the repeating key
-	private static String xorDecode(String string, String string2) {
-		string = new String(Base64.getDecoder()
-				.decode(string.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
+	private static String xorDecode(String encoded, String key) {
+		encoded = new String(Base64.getDecoder()
+				.decode(encoded.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
 		StringBuilder stringBuilder = new StringBuilder();
-		char[] cArray = string2.toCharArray();
-		int n = intConstants[0];
-		char[] cArray2 = string.toCharArray();
-		int n2 = cArray2.length;
-		int n3 = intConstants[0];
-		while (lessThan(n3, n2)) {
-			char c = cArray2[n3];
+		char[] keyChars = key.toCharArray();
+		int keyIndex = intConstants[0];
+		char[] chars = encoded.toCharArray();
+		int length = chars.length;
+		int index = intConstants[0];
+		while (lessThan(index, length)) {
+			char c = chars[index];
 			stringBuilder.append((char) (c
-					^ cArray[n
-					% cArray.length]));
-			++n;
-			++n3;
+					^ keyChars[keyIndex
+					% keyChars.length]));
+			++keyIndex;
+			++index;
 		}
 		return String.valueOf(stringBuilder);
 	}

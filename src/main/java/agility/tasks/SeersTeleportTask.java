@@ -74,15 +74,15 @@ public class SeersTeleportTask extends Task {
 		return n == 0;
 	}
 
-	// Decrypts a Base64 string with a Blowfish key derived from the digest of the second argument
-	private static String blowfishDecrypt(String string, String string2) {
+	// Decrypts a Base64 string with a Blowfish key derived from the digest of the given key
+	private static String blowfishDecrypt(String encoded, String key) {
 		try {
 			SecretKeySpec secretKeySpec = new SecretKeySpec(MessageDigest.getInstance("")
-					.digest(string2.getBytes(StandardCharsets.UTF_8)), "Blowfish");
+					.digest(key.getBytes(StandardCharsets.UTF_8)), "Blowfish");
 			Cipher cipher = Cipher.getInstance("Blowfish");
 			cipher.init(intConstants[5], secretKeySpec);
 			return new String(cipher.doFinal(Base64.getDecoder()
-					.decode(string.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+					.decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
 		} catch (Exception exception) {
 			exception.printStackTrace();
 			return null;
