@@ -69,7 +69,7 @@ public class CastSpellTask extends Task {
 		}
 		String alchIds = config.alchIds();
 		Item alchableItem;
-		if (!isNonZero(alchIds.isEmpty() ? 1 : 0)) {
+		if (!alchIds.isEmpty()) {
 			String[] idTexts = alchIds.split(stringConstants[intConstants[0]]);
 			int[] ids = new int[idTexts.length];
 			int index = intConstants[0];
@@ -85,7 +85,7 @@ public class CastSpellTask extends Task {
 			return intConstants[0] != 0;
 		}
 		SpellBook.Standard spell = atLeast(Skills.getBoostedLevel(Skill.MAGIC), intConstants[6]) ? SpellBook.Standard.HIGH_LEVEL_ALCHEMY : SpellBook.Standard.LOW_LEVEL_ALCHEMY;
-		if (isZero((Magic.canCast(spell)) ? 1 : 0)) {
+		if (!Magic.canCast(spell)) {
 			return intConstants[0] != 0;
 		}
 		Magic.cast(spell, alchableItem);
@@ -155,20 +155,20 @@ public class CastSpellTask extends Task {
 		if (isNull(player)) {
 			return intConstants[0] != 0;
 		}
-		if (isZero((player.isMoving()) ? 1 : 0)) {
+		if (!player.isMoving()) {
 			return intConstants[0] != 0;
 		}
 		if (isNull(plugin.getCurrentCourse()) || isNull(plugin.getCurrentCourse()
 				.getTarget())) {
 			return intConstants[0] != 0;
 		}
-		if (!notEqual(player.getAnimation(), intConstants[1]) || equal(player.getAnimation(), intConstants[2])) {
+		if (equal(player.getAnimation(), intConstants[1]) || equal(player.getAnimation(), intConstants[2])) {
 			sleep(intConstants[3]);
 		}
-		if (isNonZero((config.imbue()) ? 1 : 0)) {
+		if (config.imbue()) {
 			return this.castImbue();
 		}
-		if (isNonZero((config.alch()) ? 1 : 0)) {
+		if (config.alch()) {
 			return this.castAlch();
 		}
 		return intConstants[0] != 0;

@@ -82,8 +82,8 @@ public class LootMarksTask extends Task
         AgilityCourse course = config.progressive() ?
                 AgilityCourse.getProgressiveCourse() : config.course();
 
-        return !(refsDiffer(course, AgilityCourse.ARDOUGNE) &&
-                !refsEqual(course, AgilityCourse.POLLNIVNEACH));
+        return refsEqual(course, AgilityCourse.ARDOUGNE) ||
+                refsEqual(course, AgilityCourse.POLLNIVNEACH);
     }
 
     private TileItem findNearestMark(int plane)
@@ -91,14 +91,7 @@ public class LootMarksTask extends Task
         // Nearest reachable mark item on the given plane
         return TileItems.query()
                 .filter(it -> intsEqual(it.getPlane(), plane))
-                .filter(it ->
-                {
-                    int result = 0;
-                    if (intsEqual(it.getId(), intConstants[2])) {
-                        result = 1;
-                    }
-                    return (result & 1) != 0;
-                })
+                .filter(it -> intsEqual(it.getId(), intConstants[2]))
                 .filter(Reachable::isInteractable)
                 .results()
                 .nearest();
@@ -108,7 +101,7 @@ public class LootMarksTask extends Task
     public boolean run()
     {
         Player player = Players.getLocal();
-        if (isNull(player) || isNonZero(player.isAnimating() ? 1 : 0))
+        if (isNull(player) || player.isAnimating())
         {
             return intConstants[0] != 0;
         }
@@ -116,7 +109,6 @@ public class LootMarksTask extends Task
         // Make sure there is inventory space for a mark
         int markInventoryId = intConstants[2];
         Item mark = Inventory.getFirst(markInventoryId);
-        int markAmount = isNotNull(mark) ? 1 : 0;
 
         Item itemWithAction = Inventory.getFirst(it -> 
         {
@@ -124,8 +116,8 @@ public class LootMarksTask extends Task
             actions[intConstants[0]] = stringConstants[intConstants[5]];
             return it.hasAction(actions);
         });
-        if (isNonZero(Inventory.isFull() ? 1 : 0) &&
-                isZero(markAmount) &&
+        if (Inventory.isFull() &&
+                isNull(mark) &&
                 isNull(itemWithAction))
         {
             return intConstants[0] != 0;
@@ -139,22 +131,15 @@ public class LootMarksTask extends Task
         }
 
         // Wait while still moving
-        if (isNonZero(player.isMoving() ? 1 : 0))
+        if (player.isMoving())
         {
             return intConstants[1] != 0;
         }
 
         // Another item with a specific name lying on the mark's tile
-        TileItem matchingItem = TileItems.getNearest(it -> 
-        {
-            int result = 0;
-            if (isNonZero(it.getWorldLocation().equals(nearestMark.getWorldLocation()) ? 1 : 0) &&
-                    isNonZero(it.getName().equals(stringConstants[intConstants[4]]) ? 1 : 0))
-            {
-                result = 1;
-            }
-            return (result & 1) != 0;
-        });
+        TileItem matchingItem = TileItems.getNearest(it ->
+                it.getWorldLocation().equals(nearestMark.getWorldLocation()) &&
+                        it.getName().equals(stringConstants[intConstants[4]]));
 
         if (isNotNull(matchingItem))
         {
@@ -163,7 +148,7 @@ public class LootMarksTask extends Task
         }
 
         // Outside Ardougne and Pollnivneach the mark is picked up right away
-        if (isZero(isArdougneOrPollnivneach() ? 1 : 0))
+        if (!isArdougneOrPollnivneach())
         {
             nearestMark.interact(stringConstants[intConstants[1]]);
             return intConstants[1] != 0;

@@ -71,22 +71,15 @@ public class PortalTask extends Task
         }
 
         Player player = Players.getLocal();
-        if (isNull(player) || isNonZero(player.isAnimating() ? 1 : 0))
+        if (isNull(player) || player.isAnimating())
         {
             return intConstants[0] != 0;
         }
 
         // Nearest portal object with the wanted name and action
-        TileObject portal = TileObjects.getNearest(it -> 
-        {
-            int result = 0;
-            if (isNonZero(it.getName().equals(stringConstants[intConstants[1]]) ? 1 : 0) &&
-                    it.hasAction(stringConstants[intConstants[2]]))
-            {
-                result = 1;
-            }
-            return (result & 1) != 0;
-        });
+        TileObject portal = TileObjects.getNearest(it ->
+                it.getName().equals(stringConstants[intConstants[1]]) &&
+                        it.hasAction(stringConstants[intConstants[2]]));
 
         if (isNull(portal))
         {
@@ -94,7 +87,7 @@ public class PortalTask extends Task
         }
 
         // Wait until walking is allowed again
-        if (isZero(Movement.shouldWalk() ? 1 : 0))
+        if (!Movement.shouldWalk())
         {
             return intConstants[1] != 0;
         }

@@ -98,11 +98,11 @@ public class SeersTeleportTask extends Task {
 		if (isDifferent(config.course(), AgilityCourse.SEERS_VILLAGE)) {
 			return intConstants[0] != 0;
 		}
-		if (isZero((config.seersTeleport()) ? 1 : 0)) {
+		if (!config.seersTeleport()) {
 			return intConstants[0] != 0;
 		}
 		Player player = Players.getLocal();
-		if (isNull(player) || isNonZero((player.isAnimating()) ? 1 : 0)) {
+		if (isNull(player) || player.isAnimating()) {
 			return intConstants[0] != 0;
 		}
 		if (isNonZero(player.getPlane())) {

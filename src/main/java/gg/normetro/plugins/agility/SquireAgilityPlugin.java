@@ -90,7 +90,7 @@ public class SquireAgilityPlugin extends SquirePlugin {
     // Counts each chat message that contains the tracked text.
     @Subscribe
     public void onChatMessage(ChatMessage event) {
-        if (toBool(event.getMessage().contains(stringTable[intTable[0]]) ? 1 : 0)) {
+        if (event.getMessage().contains(stringTable[intTable[0]])) {
             markCount += intTable[2];
         }
     }
