@@ -33,10 +33,6 @@ public class CastSpellTask extends Task {
 		initStringConstants();
 	}
 
-	private static boolean isNonNull(Object object) {
-		return object != null;
-	}
-
 	private boolean castImbue() {
 		// A set varbit means the imbue effect is still active
 		if (isNonZero(Vars.getBit(intConstants[4]))) {
@@ -57,10 +53,6 @@ public class CastSpellTask extends Task {
 		intConstants[4] = ~0x2880 & 0x3dbe;
 		intConstants[5] = " ".length();
 		intConstants[6] = 0x63 ^ 0x6a ^ (0x51 ^ 0x6f);
-	}
-
-	private static boolean isZero(int n) {
-		return n == 0;
 	}
 
 	private boolean castAlch() {
@@ -110,10 +102,6 @@ public class CastSpellTask extends Task {
 
 	private static boolean isNull(Object object) {
 		return object == null;
-	}
-
-	private static boolean notEqual(int n, int n2) {
-		return n != n2;
 	}
 
 	@Inject

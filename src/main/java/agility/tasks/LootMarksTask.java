@@ -33,10 +33,6 @@ public class LootMarksTask extends Task
         initStringConstants();
     }
 
-    private static boolean isZero(int value) {
-        return value == 0;
-    }
-
     private static boolean intsEqual(int a, int b) {
         return a == b;
     }
@@ -45,24 +41,12 @@ public class LootMarksTask extends Task
         return value != null;
     }
 
-    private static boolean isNonZero(int value) {
-        return value != 0;
-    }
-
     private static boolean refsEqual(Object a, Object b) {
         return a == b;
     }
 
     private static boolean isNull(Object value) {
         return value == null;
-    }
-
-    private static boolean refsDiffer(Object a, Object b) {
-        return a != b;
-    }
-
-    private static boolean isLess(int a, int b) {
-        return a < b;
     }
 
     private static boolean isAtLeast(int a, int b) {

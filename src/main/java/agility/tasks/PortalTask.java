@@ -32,28 +32,12 @@ public class PortalTask extends Task
         initStringConstants();
     }
 
-    private static boolean isNonZero(int value) {
-        return value != 0;
-    }
-
     private static boolean refsDiffer(Object a, Object b) {
         return a != b;
     }
 
     private static boolean isNull(Object value) {
         return value == null;
-    }
-
-    private static boolean isZero(int value) {
-        return value == 0;
-    }
-
-    private static boolean isLess(int a, int b) {
-        return a < b;
-    }
-
-    private static boolean isNotNull(Object value) {
-        return value != null;
     }
 
     @Inject

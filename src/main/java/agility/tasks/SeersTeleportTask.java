@@ -32,10 +32,6 @@ public class SeersTeleportTask extends Task {
 		initStringConstants();
 	}
 
-	private static boolean isNonNull(Object object) {
-		return object != null;
-	}
-
 	private static void initStringConstants() {
 		stringConstants = new String[intConstants[4]];
 		stringConstants[intConstants[0]] = SeersTeleportTask.blowfishDecrypt("",
@@ -68,10 +64,6 @@ public class SeersTeleportTask extends Task {
 
 	private static boolean greaterThan(int n, int n2) {
 		return n > n2;
-	}
-
-	private static boolean isZero(int n) {
-		return n == 0;
 	}
 
 	// Decrypts a Base64 string with a Blowfish key derived from the digest of the given key

@@ -94,9 +94,6 @@ public class SquireAgilityPlugin extends SquirePlugin {
             markCount += intTable[2];
         }
     }
-    private static boolean toBool(int n) {
-        return n != 0;
-    }
     private static boolean isLessThan(int n, int n2) {
         return n < n2;
     }
